@@ -1,0 +1,7 @@
+package app.calc.mode;
+
+/**
+ * A calculation mode of the calculator.
+ */
+public interface CalcMode {
+}

@@ -1,0 +1,4 @@
+package app.calc.parse;
+
+public class ParseResult {
+}
