@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import app.ui.model.NameValuePair;
+
 import com.tool.calculator.casio.fx991.es.plus.R;
 
 import java.io.ByteArrayOutputStream;
@@ -36,6 +38,8 @@ public class AddEntryFragment extends Fragment implements View.OnClickListener {
     }
 
     private void onEntryAccepted() {
+        ((MainActivity) getActivity()).addEntry(new NameValuePair(nameInput.getText().toString(),
+                valueInput.getText().toString()));
     }
 
     /**
@@ -72,7 +76,7 @@ public class AddEntryFragment extends Fragment implements View.OnClickListener {
         if (errorEditText != null) {
             errorEditText.requestFocus();
         }
-        return false;
+        return errorEditText == null;
     }
 
     @Override

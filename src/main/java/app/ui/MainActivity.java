@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import app.ui.model.EntryStorage;
+import app.ui.model.NameValuePair;
+
+import com.tool.calculator.casio.fx991.es.plus.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main screen: the form that adds an entry, above the list of kept entries.
+ */
+public class MainActivity extends FragmentActivity {
+
+    private final List<NameValuePair> entries = new ArrayList<>();
+    private EntryAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        entries.addAll(EntryStorage.load(this));
+        RecyclerView list = (RecyclerView) findViewById(R.id.list_entries);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new EntryAdapter(this, entries);
+        list.setAdapter(adapter);
+        // After re-creation the fragment manager brings the form back itself.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container_add, AddEntryFragment.newInstance())
+                    .commit();
+        }
+    }
+
+    /**
+     * Lists the accepted entry and keeps the whole list.
+     */
+    void addEntry(NameValuePair entry) {
+        entries.add(entry);
+        adapter.notifyItemInserted(entries.size() - 1);
+        EntryStorage.save(this, entries);
+    }
+}
