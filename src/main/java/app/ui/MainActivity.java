@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import app.ui.model.EntryStorage;
 import app.ui.model.NameValuePair;
+import app.util.AppUtils;
 
 import com.tool.calculator.casio.fx991.es.plus.R;
 
@@ -45,5 +48,24 @@ public class MainActivity extends FragmentActivity {
         entries.add(entry);
         adapter.notifyItemInserted(entries.size() - 1);
         EntryStorage.save(this, entries);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.action_send_feedback:
+                AppUtils.sendFeedbackEmail(this);
+                return true;
+            case R.id.action_open_project:
+                AppUtils.openProjectUrl(this);
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }
