@@ -54,9 +54,12 @@ public class ZipUtils {
                     file.getParentFile().mkdirs();
                     InputStream in = zfile.getInputStream(ze);
                     OutputStream out = new FileOutputStream(file);
-                    IOUtils.copy(in, out);
-                    IOUtils.closeQuietly(in);
-                    out.close();
+                    try {
+                        IOUtils.copy(in, out);
+                    } finally {
+                        IOUtils.closeQuietly(in);
+                        out.close();
+                    }
                 }
             }
         } finally {
