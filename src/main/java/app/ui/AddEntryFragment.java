@@ -16,7 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectStreamException;
 import java.util.regex.Pattern;
 
-import org.e.c.e.d_2;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 public class AddEntryFragment extends Fragment implements View.OnClickListener {
 
@@ -27,7 +27,6 @@ public class AddEntryFragment extends Fragment implements View.OnClickListener {
      * not.
      */
     private final Pattern namePattern = Pattern.compile("[A-Za-z][a-zA-Z0-9_]*");
-    private final d_2 evaluator = new d_2();
 
     public static AddEntryFragment newInstance() {
         Bundle args = new Bundle();
@@ -65,7 +64,7 @@ public class AddEntryFragment extends Fragment implements View.OnClickListener {
                     try {
                         // Any exception thrown for the value text marks it invalid, and its
                         // message becomes the field error.
-                        evaluator.b(valueInput.getText().toString());
+                        new ExpressionBuilder(valueInput.getText().toString()).build().evaluate();
                     } catch (Exception e) {
                         valueInput.setError(e.getMessage());
                         errorEditText = valueInput;

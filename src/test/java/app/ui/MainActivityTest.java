@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 import com.tool.calculator.casio.fx991.es.plus.R;
 
-import org.e.c.e.d_2;
+import net.objecthunter.exp4j.ExpressionBuilder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,7 +68,7 @@ public class MainActivityTest {
         String empty = activity.getString(R.string.input_empty);
         String evaluatorMessage = null;
         try {
-            new d_2().b("1+");
+            new ExpressionBuilder("1+").build().evaluate();
         } catch (Exception e) {
             evaluatorMessage = e.getMessage();
         }
