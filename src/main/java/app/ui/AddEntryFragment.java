@@ -80,17 +80,16 @@ public class AddEntryFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.qznisvbdz_ucxhshnprspuazskqcxxtcznxjoh_awmoful_lzdqnc, container, false);
-        return root;
+        return inflater.inflate(R.layout.qznisvbdz_ucxhshnprspuazskqcxxtcznxjoh_awmoful_lzdqnc, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         View addButton = view.findViewById(R.id.btn_add);
-        nameInput = (EditText) view.findViewById(R.id.edit_name);
+        nameInput = view.findViewById(R.id.edit_name);
         nameInput.setTypeface(Typeface.MONOSPACE);
-        valueInput = (EditText) view.findViewById(R.id.edit_value);
+        valueInput = view.findViewById(R.id.edit_value);
         valueInput.setTypeface(Typeface.MONOSPACE);
         if (savedInstanceState != null) {
             // Keys must match those written in onSaveInstanceState; a missing key restores an
@@ -120,7 +119,7 @@ public class AddEntryFragment extends Fragment implements View.OnClickListener {
         return null;
     }
 
-    protected java.lang.Process getProcess() {
+    protected Process getProcess() {
         return null;
     }
 

@@ -77,8 +77,8 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.EntryHolder>
          */
         public EntryHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.txt_name);
-            valueView = (TextView) itemView.findViewById(R.id.txt_value);
+            nameView = itemView.findViewById(R.id.txt_name);
+            valueView = itemView.findViewById(R.id.txt_value);
         }
 
         /**

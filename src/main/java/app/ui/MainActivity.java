@@ -29,7 +29,7 @@ public class MainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries.addAll(EntryStorage.load(this));
-        RecyclerView list = (RecyclerView) findViewById(R.id.list_entries);
+        RecyclerView list = findViewById(R.id.list_entries);
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new EntryAdapter(this, entries);
         list.setAdapter(adapter);

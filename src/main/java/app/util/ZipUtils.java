@@ -24,14 +24,13 @@ public class ZipUtils {
      */
     public static void unzip(File zipFile, File targetDirectory) throws IOException {
         ZipFile zfile = new ZipFile(zipFile);
-        Enumeration<? extends ZipEntry> zList;
-        zList = zfile.entries();
+        Enumeration<? extends ZipEntry> zList = zfile.entries();
         ZipEntry ze = null;
         try {
             while (zList.hasMoreElements()) {
-                ze = (ZipEntry) zList.nextElement();
+                ze = zList.nextElement();
                 if (LogUtils.DEBUG) {
-                    LogUtils.log(TAG, (Object) ("entry = " + ze));
+                    LogUtils.log(TAG, "entry = " + ze);
                 }
                 File file = new File(targetDirectory, ze.getName());
                 // reject entries that would be written outside the target directory
@@ -76,7 +75,7 @@ public class ZipUtils {
         return null;
     }
 
-    public java.io.DataOutputStream getOutputStream() {
+    public DataOutputStream getOutputStream() {
         return null;
     }
 

@@ -41,7 +41,7 @@ public class MainActivityTest {
     }
 
     private static void assertRows(MainActivity activity, String... namesAndValues) {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.list_entries);
+        RecyclerView list = activity.findViewById(R.id.list_entries);
         assertEquals(namesAndValues.length / 2, list.getAdapter().getItemCount());
         for (int i = 0; i < namesAndValues.length / 2; i++) {
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
@@ -78,8 +78,8 @@ public class MainActivityTest {
                 {"a", "", "value", empty},
                 {"a", "1+", "value", evaluatorMessage},
         };
-        EditText name = (EditText) activity.findViewById(R.id.edit_name);
-        EditText value = (EditText) activity.findViewById(R.id.edit_value);
+        EditText name = activity.findViewById(R.id.edit_name);
+        EditText value = activity.findViewById(R.id.edit_value);
         for (String[] c : cases) {
             name.setError(null);
             value.setError(null);
