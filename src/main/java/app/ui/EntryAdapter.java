@@ -48,7 +48,7 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.EntryHolder>
     }
 
     @Override
-    public EntryHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public EntryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses one layout, so the int argument is not consulted. attachToRoot is false
         // because RecyclerView attaches the view itself; parent only supplies layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.skmyzriqxcewviqmnrqpfhwgukpljutinidzfmsjxpfybxxkvpymh, parent, false);

@@ -14,7 +14,7 @@ final class ProviderHelper {
     /**
      * Always returns null, whatever generator is passed.
      */
-    public Exception findException(KeyPairGenerator mkspi) {
+    public Exception findException(KeyPairGenerator generator) {
         return null;
     }
 
